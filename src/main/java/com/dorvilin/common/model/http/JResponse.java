@@ -1,0 +1,4 @@
+package com.dorvilin.common.model.http;
+
+public class JResponse {
+}

@@ -1,0 +1,19 @@
+package com.dorvilin.network;
+
+import org.springframework.boot.SpringApplication;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.context.annotation.Bean;
+import org.springframework.web.client.RestTemplate;
+
+@SpringBootApplication
+public class RelyNetWorkApplication {
+
+    public static void main(String[] args) {
+        SpringApplication.run(RelyNetWorkApplication.class, args);
+    }
+
+    @Bean
+    public RestTemplate restTemplate() {
+        return new RestTemplate();
+    }
+}
