@@ -1,10 +1,10 @@
 #!/usr/bin/env python3
-"""Replaces the outside servers on this machine: the Shanghai licence trade gateway.
-python3 stubs/outside.py PORT ACCOUNT PASSWORD LICENCE_DIR"""
+"""Replaces the outside servers on this machine: the Shanghai licence trade gateway and the Telecom device platform.
+python3 stubs/outside.py PORT ACCOUNT PASSWORD LICENCE_DIR [DEVICE_GUID...]"""
 import base64, functools, glob, hashlib, json, os, sys
 from http.server import SimpleHTTPRequestHandler, ThreadingHTTPServer
 
-port, account, password, folder = sys.argv[1:5]
+port, account, password, folder, *guids = sys.argv[1:]
 token = hashlib.md5((account + password).encode()).hexdigest()
 
 
@@ -15,7 +15,10 @@ class Handler(SimpleHTTPRequestHandler):
             body += self.rfile.read(size)
             self.rfile.readline()
         req = json.loads(body)
-        if req.get('tradeToken') != token:
+        if self.path.endswith('vdmp/api/device/getStreamUrl'):
+            guid, proto = req.get('guid'), ['', 'rtsp', 'hls', 'flv', 'rtmp'][req.get('proto') or 1]
+            out = {'code': 0, 'msg': 'success', 'data': '%s://localhost:%s/%s/%s' % (proto, port, guid, req.get('streamType') or 0)} if guid in guids else {'code': 404, 'msg': 'no device %s' % guid}
+        elif req.get('tradeToken') != token:
             out = {'code': '401', 'msg': 'wrong tradeToken'}
         else:
             uniscid = json.loads(req['message']).get('uniscid')

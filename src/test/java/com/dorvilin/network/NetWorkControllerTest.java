@@ -3,16 +3,12 @@ package com.dorvilin.network;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
-
-import java.nio.file.Files;
-import java.nio.file.Path;
 
 import static org.hamcrest.Matchers.contains;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -22,17 +18,13 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 @AutoConfigureMockMvc
 class NetWorkControllerTest {
 
-    @TempDir
-    static Path dir;
     static Process stub;
     @Autowired
     private MockMvc mvc;
 
     @BeforeAll
     static void startStub() throws Exception {
-        Files.write(dir.resolve("913100001.jpg"), new byte[]{1});
-        Files.write(dir.resolve("913100001.png"), new byte[]{2});
-        stub = new ProcessBuilder("python3", "stubs/outside.py", "8090", "dorvilin", "market", dir.toString()).start();
+        stub = new ProcessBuilder("python3", "stubs/outside.py", "8090", "dorvilin", "market", "src/test/resources/licences", "cam1").start();
         Thread.sleep(1000);
     }
 
@@ -46,10 +38,18 @@ class NetWorkControllerTest {
         send("/idcert/shanghai", "{\"uniscid\":\"913100001\"}")
                 .andExpect(jsonPath("$.url").value("http://localhost:8090/913100001.jpg"));
         send("/idcert/shanghai", "{\"uniscid\":\"913100001\",\"base64\":true}")
-                .andExpect(jsonPath("$.base64").value(contains("AQ==", "Ag==")));
+                .andExpect(jsonPath("$.base64").value(contains("YQ==", "Yg==")));
         send("/idcert/shanghai", "{\"uniscid\":\"\"}").andExpect(status().isBadRequest())
                 .andExpect(jsonPath("$.jsl").value("JSL-rely-network3000105_unpacking_inner_error"))
                 .andExpect(jsonPath("$.application").value("rely-net-work"));
+    }
+
+    @Test
+    void streamUrl() throws Exception {
+        send("/telecom/stream-url", "{\"urlPrefix\":\"http://localhost:8090/\",\"guid\":\"cam1\",\"proto\":2}")
+                .andExpect(jsonPath("$.data").value("hls://localhost:8090/cam1/0"));
+        send("/telecom/stream-url", "{\"urlPrefix\":\"http://localhost:8090/\",\"guid\":\"cam2\"}")
+                .andExpect(jsonPath("$.code").value(404));
     }
 
     private ResultActions send(String url, String json) throws Exception {

@@ -1,18 +1,14 @@
 package com.dorvilin.common.exception;
 
+import lombok.AllArgsConstructor;
 import lombok.Getter;
 
 @Getter
+@AllArgsConstructor
 public abstract class ProfessionalException extends Exception {
 
     private final String jsl;
     private final String description;
-
-    public ProfessionalException(String jsl, String description) {
-        super(description);
-        this.jsl = jsl;
-        this.description = description;
-    }
 
     public abstract String getApplication();
 }

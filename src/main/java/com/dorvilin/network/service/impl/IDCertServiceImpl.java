@@ -1,6 +1,5 @@
 package com.dorvilin.network.service.impl;
 
-import com.dorvilin.common.exception.ProfessionalException;
 import com.dorvilin.network.entity.sh.SHCertRequest;
 import com.dorvilin.network.entity.sh.SHIDObtainRequest;
 import com.dorvilin.network.entity.sh.SHIDObtainResponse;
@@ -31,7 +30,7 @@ public class IDCertServiceImpl implements IDCertService {
     private RestTemplate restTemplate;
 
     @Override
-    public SHIDObtainResponse shanghai(SHIDObtainRequest obtainRequest) throws ProfessionalException {
+    public SHIDObtainResponse shanghai(SHIDObtainRequest obtainRequest) throws RNetWorkException {
         boolean base64 = obtainRequest.isBase64();
         String trade = base64 ? "电子营业执照Base64" : "电子营业执照图片";
         SHCertRequest request = new SHCertRequest().defaultTradeToken(account, password)
