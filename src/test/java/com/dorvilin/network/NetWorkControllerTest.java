@@ -46,9 +46,9 @@ class NetWorkControllerTest {
 
     @Test
     void streamUrl() throws Exception {
-        send("/telecom/stream-url", "{\"urlPrefix\":\"http://localhost:8090/\",\"guid\":\"cam1\",\"proto\":2}")
+        send("/telecom/stream-url", "{\"urlPrefix\":\"http://localhost:1/\",\"guid\":\"cam1\",\"proto\":2}")
                 .andExpect(jsonPath("$.data").value("hls://localhost:8090/cam1/0"));
-        send("/telecom/stream-url", "{\"urlPrefix\":\"http://localhost:8090/\",\"guid\":\"cam2\"}")
+        send("/telecom/stream-url", "{\"guid\":\"cam2\"}")
                 .andExpect(jsonPath("$.code").value(404));
     }
 

@@ -8,6 +8,7 @@ import com.dorvilin.network.entity.telecom.res.TelecomGetStreamUrlResponse;
 import com.dorvilin.network.service.IDCertService;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpStatus;
 import org.springframework.web.bind.annotation.ExceptionHandler;
@@ -26,6 +27,8 @@ public class NetWorkController {
     private IDCertService idCertService;
     @Autowired
     private RestTemplate restTemplate;
+    @Value("${telecom.url}")
+    private String telecomUrl;
 
     @PostMapping("/idcert/shanghai")
     public SHIDObtainResponse shanghai(@RequestBody SHIDObtainRequest obtainRequest) throws ProfessionalException {
@@ -34,7 +37,7 @@ public class NetWorkController {
 
     @PostMapping("/telecom/stream-url")
     public TelecomGetStreamUrlResponse streamUrl(@RequestBody TelecomGetStreamUrlRequest request) {
-        return restTemplate.exchange(request.getUrlPrefix() + request.url(), request.method().asHttpMethod(),
+        return restTemplate.exchange(telecomUrl + request.url(), request.method().asHttpMethod(),
                 new HttpEntity<>(request), request.resClass()).getBody();
     }
 
