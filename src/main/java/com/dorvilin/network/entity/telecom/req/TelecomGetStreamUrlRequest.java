@@ -25,8 +25,8 @@ public class TelecomGetStreamUrlRequest extends AbstractMarketRequest<TelecomGet
     @ApiModelProperty(value = "码流类型 0：主码流、1：⼦码流、 2：第三码流。\n不填默认为主码流。\n天翼云眼：0：⾼清，1：标清", name = "streamType")
     private Integer streamType;
 
-    public TelecomGetStreamUrlRequest(String mkId, String urlPrefix, String guid){
-        this.setMarketId(mkId);
+    public TelecomGetStreamUrlRequest(String marketId, String urlPrefix, String guid){
+        this.setMarketId(marketId);
         this.setUrlPrefix(urlPrefix);
         this.guid = guid;
     }
